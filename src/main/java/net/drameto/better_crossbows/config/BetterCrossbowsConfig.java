@@ -3,7 +3,7 @@ package net.drameto.better_crossbows.config;
 import dev.architectury.platform.Platform;
 
 /**
- * Common configuration class for both Fabric and NeoForge.
+ * Common configuration class for Fabric, NeoForge and Forge.
  * Delegates to platform-specific config implementations.
  */
 public class BetterCrossbowsConfig {
@@ -34,17 +34,27 @@ public class BetterCrossbowsConfig {
     }
 
     /**
+     * NeoForge and Forge each hold the config in a class of the same shape: a static CONFIG whose
+     * ConfigValue fields are read through get().
+     */
+    private static String configSpecClass() {
+        return Platform.isForge()
+                ? "net.drameto.better_crossbows.forge.config.BetterCrossbowsConfigForge"
+                : "net.drameto.better_crossbows.neoforge.config.BetterCrossbowsConfigNeoForge";
+    }
+
+    /**
      * Get copper damage range from platform config.
      */
     public static int[] getCopperDamageRange() {
         // Platform config classes are reached only by name, so this class holds no compile-time
-        // reference to either one. Renaming a class or field there makes this getter quietly
+        // reference to any of them. Renaming a class or field there makes this getter quietly
         // return its fallback. Nothing is cached: each call re-reads the current value.
-        if (Platform.isNeoForge()) {
+        if (Platform.isNeoForge() || Platform.isForge()) {
             try {
-                // NeoForge path: read the static CONFIG object, then its copperDamage member, then
-                // cast that member's get() result to String.
-                Class<?> configClass = Class.forName("net.drameto.better_crossbows.neoforge.config.BetterCrossbowsConfigNeoForge");
+                // NeoForge or Forge path: read the static CONFIG object, then its copperDamage
+                // member, then cast that member's get() result to String.
+                Class<?> configClass = Class.forName(configSpecClass());
                 Object config = configClass.getField("CONFIG").get(null);
                 Object copperDamage = config.getClass().getField("copperDamage").get(config);
                 String damageStr = (String) copperDamage.getClass().getMethod("get").invoke(copperDamage);
@@ -71,9 +81,9 @@ public class BetterCrossbowsConfig {
      * Get copper speed from platform config.
      */
     public static float getCopperSpeed() {
-        if (Platform.isNeoForge()) {
+        if (Platform.isNeoForge() || Platform.isForge()) {
             try {
-                Class<?> configClass = Class.forName("net.drameto.better_crossbows.neoforge.config.BetterCrossbowsConfigNeoForge");
+                Class<?> configClass = Class.forName(configSpecClass());
                 Object config = configClass.getField("CONFIG").get(null);
                 Object copperSpeed = config.getClass().getField("copperSpeed").get(config);
                 // Casting to Number accepts any boxed numeric type the config holds, and
@@ -97,9 +107,9 @@ public class BetterCrossbowsConfig {
      */
     public static int[] getGoldenDamageRange() {
         // Same pattern as the copper getters. Only the field names and fallback values differ.
-        if (Platform.isNeoForge()) {
+        if (Platform.isNeoForge() || Platform.isForge()) {
             try {
-                Class<?> configClass = Class.forName("net.drameto.better_crossbows.neoforge.config.BetterCrossbowsConfigNeoForge");
+                Class<?> configClass = Class.forName(configSpecClass());
                 Object config = configClass.getField("CONFIG").get(null);
                 Object goldenDamage = config.getClass().getField("goldenDamage").get(config);
                 String damageStr = (String) goldenDamage.getClass().getMethod("get").invoke(goldenDamage);
@@ -122,9 +132,9 @@ public class BetterCrossbowsConfig {
      * Get golden speed from platform config.
      */
     public static float getGoldenSpeed() {
-        if (Platform.isNeoForge()) {
+        if (Platform.isNeoForge() || Platform.isForge()) {
             try {
-                Class<?> configClass = Class.forName("net.drameto.better_crossbows.neoforge.config.BetterCrossbowsConfigNeoForge");
+                Class<?> configClass = Class.forName(configSpecClass());
                 Object config = configClass.getField("CONFIG").get(null);
                 Object goldenSpeed = config.getClass().getField("goldenSpeed").get(config);
                 return ((Number) goldenSpeed.getClass().getMethod("get").invoke(goldenSpeed)).floatValue();
@@ -145,9 +155,9 @@ public class BetterCrossbowsConfig {
      * Get diamond damage range from platform config.
      */
     public static int[] getDiamondDamageRange() {
-        if (Platform.isNeoForge()) {
+        if (Platform.isNeoForge() || Platform.isForge()) {
             try {
-                Class<?> configClass = Class.forName("net.drameto.better_crossbows.neoforge.config.BetterCrossbowsConfigNeoForge");
+                Class<?> configClass = Class.forName(configSpecClass());
                 Object config = configClass.getField("CONFIG").get(null);
                 Object diamondDamage = config.getClass().getField("diamondDamage").get(config);
                 String damageStr = (String) diamondDamage.getClass().getMethod("get").invoke(diamondDamage);
@@ -170,9 +180,9 @@ public class BetterCrossbowsConfig {
      * Get diamond speed from platform config.
      */
     public static float getDiamondSpeed() {
-        if (Platform.isNeoForge()) {
+        if (Platform.isNeoForge() || Platform.isForge()) {
             try {
-                Class<?> configClass = Class.forName("net.drameto.better_crossbows.neoforge.config.BetterCrossbowsConfigNeoForge");
+                Class<?> configClass = Class.forName(configSpecClass());
                 Object config = configClass.getField("CONFIG").get(null);
                 Object diamondSpeed = config.getClass().getField("diamondSpeed").get(config);
                 return ((Number) diamondSpeed.getClass().getMethod("get").invoke(diamondSpeed)).floatValue();
@@ -193,9 +203,9 @@ public class BetterCrossbowsConfig {
      * Get netherite damage range from platform config.
      */
     public static int[] getNetheriteDamageRange() {
-        if (Platform.isNeoForge()) {
+        if (Platform.isNeoForge() || Platform.isForge()) {
             try {
-                Class<?> configClass = Class.forName("net.drameto.better_crossbows.neoforge.config.BetterCrossbowsConfigNeoForge");
+                Class<?> configClass = Class.forName(configSpecClass());
                 Object config = configClass.getField("CONFIG").get(null);
                 Object netheriteDamage = config.getClass().getField("netheriteDamage").get(config);
                 String damageStr = (String) netheriteDamage.getClass().getMethod("get").invoke(netheriteDamage);
@@ -218,9 +228,9 @@ public class BetterCrossbowsConfig {
      * Get netherite speed from platform config.
      */
     public static float getNetheriteSpeed() {
-        if (Platform.isNeoForge()) {
+        if (Platform.isNeoForge() || Platform.isForge()) {
             try {
-                Class<?> configClass = Class.forName("net.drameto.better_crossbows.neoforge.config.BetterCrossbowsConfigNeoForge");
+                Class<?> configClass = Class.forName(configSpecClass());
                 Object config = configClass.getField("CONFIG").get(null);
                 Object netheriteSpeed = config.getClass().getField("netheriteSpeed").get(config);
                 return ((Number) netheriteSpeed.getClass().getMethod("get").invoke(netheriteSpeed)).floatValue();

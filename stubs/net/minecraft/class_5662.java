@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1's UniformLootNumberProvider (intermediary names): a uniform
+// min-max roll count.
+package net.minecraft;
+
+public record class_5662(float min, float max) {
+    public static class_5662 method_32462(float min, float max) {
+        return new class_5662(min, max);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.1's ResourceLocation (Mojang names), which B's NeoForge entry uses.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+    public static ResourceLocation withDefaultNamespace(String path) {
+        return new ResourceLocation("minecraft", path);
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

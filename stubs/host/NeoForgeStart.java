@@ -3,6 +3,7 @@
 // prints what a player would see.
 package host;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,11 +28,12 @@ public final class NeoForgeStart {
 
     public static void boot() throws ReflectiveOperationException {
         Host.loader = "neoforge";
-        List<ModContainer> containers = List.of(new ModContainer(), new ModContainer());
-        List<Class<?>> mods = List.of(BetterCrossbows.class, Better_crossbowsNeoForge.class);
-        for (int i = 0; i < mods.size(); i++) {
-            Language.load(mods.get(i).getAnnotation(Mod.class).value());
-            Host.construct(mods.get(i), containers.get(i), containers.get(i).getEventBus());
+        List<ModContainer> containers = new ArrayList<>();
+        for (Class<?> mod : List.of(BetterCrossbows.class, Better_crossbowsNeoForge.class)) {
+            ModContainer container = new ModContainer();
+            Language.load(mod.getAnnotation(Mod.class).value());
+            Host.construct(mod, container, container.getEventBus());
+            containers.add(container);
         }
         for (Registry<?> registry : List.of(BuiltInRegistries.ITEM, BuiltInRegistries.CREATIVE_MODE_TAB)) {
             containers.forEach(container -> container.getEventBus().post(new RegisterEvent(registry)));

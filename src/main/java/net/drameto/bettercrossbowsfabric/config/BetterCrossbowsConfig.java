@@ -9,6 +9,7 @@ import java.io.Reader;
 import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 
 import net.fabricmc.loader.api.FabricLoader;
 
@@ -49,7 +50,15 @@ public final class BetterCrossbowsConfig {
             }
         } catch (IOException | JsonSyntaxException ignored) {
             data = new ConfigData();
-            save();
+            System.err.println("Better Crossbows: could not read " + CONFIG_PATH + ", using defaults");
+            // The defaults are written over the file, so the user's edits are copied beside it
+            // first; if that copy fails the file is left alone.
+            try {
+                Files.copy(CONFIG_PATH, CONFIG_PATH.resolveSibling("bettercrossbowsfabric.json.bak"), StandardCopyOption.REPLACE_EXISTING);
+                save();
+            } catch (IOException notCopied) {
+                // The defaults stay in memory only.
+            }
         }
     }
 

@@ -8,35 +8,35 @@ import org.apache.commons.lang3.tuple.Pair;
  * This class is used to manage the configuration for the Better Crossbows mod.
  */
 public class BetterCrossbowsConfigNeoForge {
-    public static final net.neoforged.neoforge.common.ModConfigSpec CONFIG_SPEC;
+    public static final ModConfigSpec CONFIG_SPEC;
     public static final Config CONFIG;
 
     static {
         // configure() runs Config's constructor on the builder and then builds the spec, so
         // CONFIG's values belong to CONFIG_SPEC.
-        final Pair<Config, net.neoforged.neoforge.common.ModConfigSpec> specPair = new net.neoforged.neoforge.common.ModConfigSpec.Builder().configure(Config::new);
+        final Pair<Config, ModConfigSpec> specPair = new ModConfigSpec.Builder().configure(Config::new);
         CONFIG = specPair.getLeft();
         CONFIG_SPEC = specPair.getRight();
     }
 
     public static class Config {
         // Crossbow_Copper
-        public final net.neoforged.neoforge.common.ModConfigSpec.ConfigValue<String> copperDamage;
-        public final net.neoforged.neoforge.common.ModConfigSpec.ConfigValue<Double> copperSpeed;
+        public final ModConfigSpec.ConfigValue<String> copperDamage;
+        public final ModConfigSpec.ConfigValue<Double> copperSpeed;
 
         // Crossbow_Golden
-        public final net.neoforged.neoforge.common.ModConfigSpec.ConfigValue<String> goldenDamage;
-        public final net.neoforged.neoforge.common.ModConfigSpec.ConfigValue<Double> goldenSpeed;
+        public final ModConfigSpec.ConfigValue<String> goldenDamage;
+        public final ModConfigSpec.ConfigValue<Double> goldenSpeed;
 
         // Crossbow_Diamond
-        public final net.neoforged.neoforge.common.ModConfigSpec.ConfigValue<String> diamondDamage;
-        public final net.neoforged.neoforge.common.ModConfigSpec.ConfigValue<Double> diamondSpeed;
+        public final ModConfigSpec.ConfigValue<String> diamondDamage;
+        public final ModConfigSpec.ConfigValue<Double> diamondSpeed;
 
         // Crossbow_Netherite
-        public final net.neoforged.neoforge.common.ModConfigSpec.ConfigValue<String> netheriteDamage;
-        public final net.neoforged.neoforge.common.ModConfigSpec.ConfigValue<Double> netheriteSpeed;
+        public final ModConfigSpec.ConfigValue<String> netheriteDamage;
+        public final ModConfigSpec.ConfigValue<Double> netheriteSpeed;
 
-        public Config(net.neoforged.neoforge.common.ModConfigSpec.Builder builder) {
+        public Config(ModConfigSpec.Builder builder) {
             // builder.comment() attaches to the next push or define, so this header text lands on
             // the Crossbow_Copper section.
             builder.comment("Better Crossbows Configuration File").push("Crossbow_Copper");

@@ -5,7 +5,6 @@ import dev.architectury.registry.registries.RegistrySupplier;
 
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
-import net.minecraft.class_1935;
 import net.minecraft.class_2561;
 import net.minecraft.class_7924;
 
@@ -20,14 +19,14 @@ public class ModCreativeTabs {
     public static final RegistrySupplier<class_1761> BETTER_CROSSBOWS_TAB =
             CREATIVE_TABS.register("better_crossbows_tab",
                     () -> class_1761.method_47307(class_1761.class_7915.field_41049, -1)
-                            .method_47320(() -> new class_1799((class_1935) ModItems.COPPER_CROSSBOW.get()))
+                            .method_47320(() -> new class_1799(ModItems.COPPER_CROSSBOW.get()))
                             .method_47321(class_2561.method_43471("itemGroup.better_crossbows.better_crossbows_tab"))
                             .method_47317((parameters, output) -> {
                                 // Entries show in the tab in this order.
-                                output.method_45421((class_1935) ModItems.COPPER_CROSSBOW.get());
-                                output.method_45421((class_1935) ModItems.GOLD_CROSSBOW.get());
-                                output.method_45421((class_1935) ModItems.DIAMOND_CROSSBOW.get());
-                                output.method_45421((class_1935) ModItems.NETHERITE_CROSSBOW.get());
+                                output.method_45421(ModItems.COPPER_CROSSBOW.get());
+                                output.method_45421(ModItems.GOLD_CROSSBOW.get());
+                                output.method_45421(ModItems.DIAMOND_CROSSBOW.get());
+                                output.method_45421(ModItems.NETHERITE_CROSSBOW.get());
                             })
                             .method_47324());
 

@@ -33,26 +33,22 @@ public class CrossbowItemMixin {
             class_1676 projectile = cir.getReturnValue();
             // Only class_1665 projectiles carry this damage value. Any other projectile is
             // returned untouched.
-            if (projectile instanceof class_1665) {  // AbstractArrowEntity
-                class_1665 arrow = (class_1665) projectile;  // AbstractArrowEntity
+            if (projectile instanceof class_1665 arrow) {  // AbstractArrowEntity
                 arrow.method_7438(CopperCrossbowItem.getDamage());
             }
         } else if (weapon.method_7909() instanceof GoldCrossbowItem) {
             class_1676 projectile = cir.getReturnValue();
-            if (projectile instanceof class_1665) {  // AbstractArrowEntity
-                class_1665 arrow = (class_1665) projectile;  // AbstractArrowEntity
+            if (projectile instanceof class_1665 arrow) {  // AbstractArrowEntity
                 arrow.method_7438(GoldCrossbowItem.getDamage());
             }
         } else if (weapon.method_7909() instanceof DiamondCrossbowItem) {
             class_1676 projectile = cir.getReturnValue();
-            if (projectile instanceof class_1665) {  // AbstractArrowEntity
-                class_1665 arrow = (class_1665) projectile;  // AbstractArrowEntity
+            if (projectile instanceof class_1665 arrow) {  // AbstractArrowEntity
                 arrow.method_7438(DiamondCrossbowItem.getDamage());
             }
         } else if (weapon.method_7909() instanceof NetheriteCrossbowItem) {
             class_1676 projectile = cir.getReturnValue();
-            if (projectile instanceof class_1665) {  // AbstractArrowEntity
-                class_1665 arrow = (class_1665) projectile;  // AbstractArrowEntity
+            if (projectile instanceof class_1665 arrow) {  // AbstractArrowEntity
                 // Set the damage directly instead of multiplying
                 arrow.method_7438(NetheriteCrossbowItem.getDamage());
             }

@@ -26,12 +26,10 @@ public abstract class ProjectileMixin {
     private void modifyArrowDamage(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence, CallbackInfo ci) {
         // The cast goes through Object because the mixin class is not a subtype of the target at
         // compile time.
-        class_1676 projectile = (class_1676) (Object) this;
-
         // Only class_1665 instances with a shooter are changed. Other projectiles keep their
         // damage unchanged.
-        if ((Object) projectile instanceof class_1665 arrow && shooter != null) {
-            if ((Object) shooter instanceof class_1309 shooterEntity) {
+        if ((Object) this instanceof class_1665 arrow && shooter != null) {
+            if (shooter instanceof class_1309 shooterEntity) {
                 class_1799 mainHandStack = shooterEntity.method_6047();
                 class_1799 offHandStack = shooterEntity.method_6079();
                 class_1799 crossbowStack = null;

@@ -5,7 +5,7 @@ import net.neoforged.fml.common.Mod;
 import net.drameto.better_crossbow_trims_neoforge.item.ModCreativeTabs;
 import net.drameto.better_crossbow_trims_neoforge.item.ModItems;
 
-@Mod("bettercrossbows")
+@Mod(BetterCrossbows.MOD_ID)
 public final class BetterCrossbows {
     public static final String MOD_ID = "bettercrossbows";
 

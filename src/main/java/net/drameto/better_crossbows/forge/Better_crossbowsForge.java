@@ -8,12 +8,12 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.drameto.better_crossbows.Better_crossbows;
 import net.drameto.better_crossbows.forge.config.BetterCrossbowsConfigForge;
 
-@Mod("better_crossbows")
+@Mod(Better_crossbows.MOD_ID)
 public final class Better_crossbowsForge {
     public Better_crossbowsForge(FMLJavaModLoadingContext context) {
         // Must run before init() so registration through Architectury in common code can find this
         // mod's event bus.
-        EventBuses.registerModEventBus("better_crossbows", context.getModEventBus());
+        EventBuses.registerModEventBus(Better_crossbows.MOD_ID, context.getModEventBus());
 
         // COMMON type, so one better_crossbows.toml applies on both client and server.
         context.registerConfig(

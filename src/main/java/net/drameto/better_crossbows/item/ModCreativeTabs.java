@@ -7,6 +7,7 @@ import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_7924;
+import net.drameto.better_crossbows.Better_crossbows;
 
 public class ModCreativeTabs {
 
@@ -14,7 +15,7 @@ public class ModCreativeTabs {
      * The namespace must match the one in ModItems so the tab and the items share an id space.
      */
     public static final DeferredRegister<class_1761> CREATIVE_TABS =
-            DeferredRegister.create("better_crossbows", class_7924.field_44688);
+            DeferredRegister.create(Better_crossbows.MOD_ID, class_7924.field_44688);
 
     public static final RegistrySupplier<class_1761> BETTER_CROSSBOWS_TAB =
             CREATIVE_TABS.register("better_crossbows_tab",

@@ -5,6 +5,7 @@ import dev.architectury.registry.registries.RegistrySupplier;
 
 import net.minecraft.class_1792;
 import net.minecraft.class_7924;
+import net.drameto.better_crossbows.Better_crossbows;
 
 public class ModItems {
 
@@ -13,7 +14,7 @@ public class ModItems {
      * this class loads.
      */
     public static final DeferredRegister<class_1792> ITEMS =
-            DeferredRegister.create("better_crossbows", class_7924.field_41197);
+            DeferredRegister.create(Better_crossbows.MOD_ID, class_7924.field_41197);
 
     public static final RegistrySupplier<class_1792> COPPER_CROSSBOW =
             ITEMS.register("copper_crossbow", () ->

@@ -13,7 +13,7 @@ import net.drameto.better_crossbows.Better_crossbows;
 import net.drameto.better_crossbows.item.ModItems;
 import net.drameto.better_crossbows.neoforge.config.BetterCrossbowsConfigNeoForge;
 
-@Mod("better_crossbows")
+@Mod(Better_crossbows.MOD_ID)
 public final class Better_crossbowsNeoForge {
     /**
      * The config is registered before init() and before the listener is added, so it exists by the

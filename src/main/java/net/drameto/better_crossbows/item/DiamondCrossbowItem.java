@@ -16,7 +16,7 @@ public class DiamondCrossbowItem extends class_1764 {  // Vanilla CrossbowItem
         super(properties);
     }
 
-    // Default projectile range
+    // Enchantability
     @Override
     public int method_7837() {
         return 10;
